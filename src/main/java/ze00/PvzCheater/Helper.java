@@ -29,7 +29,9 @@ public class Helper {
 				fos.flush();
 			}
 			fos.close();
+			is.close();
 		} catch (Exception e) {
+			path.delete();
 		}
 	}
 	public static void toastVersions(Activity activity) {

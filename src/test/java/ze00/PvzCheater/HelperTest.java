@@ -21,6 +21,8 @@ public class HelperTest {
 		File obb = new File(activity.getFilesDir(), "obb/main.1.com.CHINA.hyx.obb");
 		Helper.deflateObb(activity, obb.getPath());
 		assertEquals(3, obb.length());
+		Helper.deflateObb(activity, obb + ".obb");
+		assertEquals(false, new File(obb + ".obb").exists());
 	}
 
 	@Test
